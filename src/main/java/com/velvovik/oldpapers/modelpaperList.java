@@ -175,6 +175,7 @@ public class modelpaperList extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        adView.destroy();
         super.onDestroy();
     }
 
