@@ -21,7 +21,7 @@ public class DrawerMenu extends AppCompatActivity {
         setContentView(R.layout.activity_drawer_menu);
 
         // the home button of the action bar opens the drawer
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         toggle = new ActionBarDrawerToggle(this, drawer, R.string.drawer_open, R.string.drawer_close);
         drawer.addDrawerListener(toggle);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

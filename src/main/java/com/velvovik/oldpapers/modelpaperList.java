@@ -38,18 +38,18 @@ public class modelpaperList extends AppCompatActivity {
         // The layout must be set before any findViewById. A row or banner_container id missing
         // from activity_modelpaper_list returns null, and the call on it throws.
         setContentView(R.layout.activity_modelpaper_list);
-        LinearLayout modelpaper1 = (LinearLayout) findViewById(R.id.ModelPaper1);
-        LinearLayout modelpaper2 = (LinearLayout) findViewById(R.id.ModelPaper2);
-        LinearLayout modelpaper3 = (LinearLayout) findViewById(R.id.ModelPaper3);
-        LinearLayout modelpaper4 = (LinearLayout) findViewById(R.id.ModelPaper4);
-        LinearLayout modelpaper5 = (LinearLayout) findViewById(R.id.ModelPaper5);
-        LinearLayout modelpaper6 = (LinearLayout) findViewById(R.id.ModelPaper6);
+        LinearLayout modelpaper1 = findViewById(R.id.ModelPaper1);
+        LinearLayout modelpaper2 = findViewById(R.id.ModelPaper2);
+        LinearLayout modelpaper3 = findViewById(R.id.ModelPaper3);
+        LinearLayout modelpaper4 = findViewById(R.id.ModelPaper4);
+        LinearLayout modelpaper5 = findViewById(R.id.ModelPaper5);
+        LinearLayout modelpaper6 = findViewById(R.id.ModelPaper6);
 
         //facebook ads...
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);

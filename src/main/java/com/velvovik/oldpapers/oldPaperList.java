@@ -47,19 +47,19 @@ public class oldPaperList extends AppCompatActivity {
         // yields null, and the later call on it throws.
         setContentView(R.layout.activity_old_paper_list);
 
-        LinearLayout oldpaper1 = (LinearLayout) findViewById(R.id.OldPaper1);
-        LinearLayout oldpaper2 = (LinearLayout) findViewById(R.id.OldPaper2);
-        LinearLayout oldpaper3 = (LinearLayout) findViewById(R.id.OldPaper3);
-        LinearLayout oldpaper4 = (LinearLayout) findViewById(R.id.OldPaper4);
-        LinearLayout oldpaper5 = (LinearLayout) findViewById(R.id.OldPaper5);
-        LinearLayout oldpaper6 = (LinearLayout) findViewById(R.id.OldPaper6);
-        LinearLayout oldpaper7 = (LinearLayout) findViewById(R.id.OldPaper7);
+        LinearLayout oldpaper1 = findViewById(R.id.OldPaper1);
+        LinearLayout oldpaper2 = findViewById(R.id.OldPaper2);
+        LinearLayout oldpaper3 = findViewById(R.id.OldPaper3);
+        LinearLayout oldpaper4 = findViewById(R.id.OldPaper4);
+        LinearLayout oldpaper5 = findViewById(R.id.OldPaper5);
+        LinearLayout oldpaper6 = findViewById(R.id.OldPaper6);
+        LinearLayout oldpaper7 = findViewById(R.id.OldPaper7);
 
         //facebook ads...
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
